@@ -20,7 +20,7 @@ final class CipherRound implements BitsliceStep {
     CipherRound(CipherState state) {
         // Stores the reference without copying it, so every step built on the same CipherState
         // reads and writes the same fields. No null check is made: a null state is accepted here
-        // and fails with NullPointerException on the first field access in transform.
+        // and fails with NullPointerException on the first field access in transformBlock.
         context = state;
     }
 
@@ -33,7 +33,7 @@ final class CipherRound implements BitsliceStep {
      * object must not overlap, since each one reads and writes the same fields.
      */
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void transformBlock(byte[] input, byte[] output) {
         // Fields read before this method writes them, such as t26, t66, t139, t42 and t124, take
         // whatever the state holds on entry. Worked per-lane example with 4-bit words: t26 = 1100
         // and t66 = 1010 give 1000; XOR with t139 = 0110 gives 1110; OR with t42 = 0001 gives

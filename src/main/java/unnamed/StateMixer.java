@@ -17,7 +17,7 @@ final class StateMixer
 
     /**
      * A null state is accepted here. It only fails with a NullPointerException on the first field
-     * access in process.
+     * access in transformBlock.
      */
     StateMixer(final CipherState c)
     {
@@ -26,7 +26,7 @@ final class StateMixer
 
     // One fixed boolean network over the shared state's bit-slice words; the arrays are not read here.
     @Override
-    public final void process(final byte[] input, final byte[] output)
+    public final void transformBlock(final byte[] input, final byte[] output)
     {
         // Up to the bz terms, this block reads D, T, ab and aZ as they stood on entry. aZ keeps
         // that value until it is rewritten as L | aZ further down, so these terms must stay ahead
