@@ -67,7 +67,7 @@ class BitsliceStepTest {
         List<Function<CipherState, BitsliceStep>> builds =
                 List.of(BitsliceRound::new, CipherRound::new, StateMixer::new);
         for (Function<CipherState, BitsliceStep> build : builds) {
-            for (int bit = 0; bit < 64; bit++) {
+            for (int bit = 0; bit < Long.SIZE; bit++) {
                 long lane = 1L << bit;
                 CipherState plain = new CipherState();
                 CipherState flipped = new CipherState();
